@@ -1,0 +1,39 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] instances) {
+        Object vertxCfg = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
+                .getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
+        Object threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
+                .getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
+        RuntimeValue rtVal1 = new RuntimeValue(vertxCfg);
+        RuntimeValue rtVal2 = new RuntimeValue(threadPoolConfig);
+        VertxCoreRecorder recorder = new VertxCoreRecorder(rtVal1, rtVal2);
+        // Launch mode is fixed to NORMAL rather than taken from the environment.
+        LaunchMode launchMode3 = LaunchMode.valueOf("NORMAL");
+        Object result4 = recorder
+                .createThreadFactory(launchMode3);
+        // The factory is stored as proxykey16 and later read by ThreadPoolSetup, so this task must
+        // run before that one.
+        context.putValue("proxykey16", result4);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {
+
+        };
+    }
+}

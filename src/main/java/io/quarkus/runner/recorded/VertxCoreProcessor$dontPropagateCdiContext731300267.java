@@ -1,0 +1,38 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("VertxCoreProcessor.dontPropagateCdiContext");
+        deploy_0(context, $quarkus$createArray());
+    }
+
+    public void deploy_0(StartupContext context, Object[] instances) {
+        Object vertxCfg = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
+                .getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
+        Object threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
+                .getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
+        RuntimeValue rtVal1 = new RuntimeValue(vertxCfg);
+        RuntimeValue rtVal2 = new RuntimeValue(threadPoolConfig);
+        VertxCoreRecorder recorder = new VertxCoreRecorder(rtVal1, rtVal2);
+        // Returns a supplier rather than a list, so the keys are resolved only when the supplier
+        // is called.
+        Object result3 = recorder
+                .getIgnoredArcContextKeysSupplier();
+        // Read back as proxykey13 by the context-handler task, which must therefore run after this
+        // one.
+        context.putValue("proxykey13", result3);
+    }
+
+    public Object[] $quarkus$createArray() {
+        return new Object[] {
+
+        };
+    }
+}
