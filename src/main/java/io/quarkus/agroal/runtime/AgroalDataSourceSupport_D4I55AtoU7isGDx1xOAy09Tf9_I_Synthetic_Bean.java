@@ -69,7 +69,7 @@ public class AgroalDataSourceSupport_D4I55AtoU7isGDx1xOAy09Tf9_I_Synthetic_Bean
 
         // The creator is looked up on every creation; it is null until the recorder registers it,
         // and this key must match the one the recorder uses.
-        Function<SyntheticCreationalContext<AgroalDataSourceSupport>, AgroalDataSourceSupport> creator = (Function<SyntheticCreationalContext<AgroalDataSourceSupport>, AgroalDataSourceSupport>) ArcRecorder.syntheticBeanProviders
+        Function<SyntheticCreationalContext<AgroalDataSourceSupport>, AgroalDataSourceSupport> creator = (Function) ArcRecorder.syntheticBeanProviders
                 .get("io_quarkus_agroal_runtime_AgroalDataSourceSupport_347068e313f91775d62fdb7a08244b466149d415");
         if (creator != null) {
             return creator.apply(sc);

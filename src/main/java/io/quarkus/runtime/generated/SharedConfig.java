@@ -257,4 +257,10 @@ public final class SharedConfig extends AbstractConfigBuilder {
         ensureLoaded("io.quarkus.tls.runtime.config.P12TrustStoreConfig");
         ensureLoaded("io.quarkus.tls.runtime.config.PemCertsConfig");
     }
+
+    // The shared converters and mappings are read by the other generated config builders; this
+    // class adds nothing to the builder itself.
+    @Override
+    public void configBuilder(io.smallrye.config.SmallRyeConfigBuilder builder) {
+    }
 }

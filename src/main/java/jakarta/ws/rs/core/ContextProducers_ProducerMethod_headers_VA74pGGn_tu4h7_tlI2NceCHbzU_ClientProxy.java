@@ -27,7 +27,7 @@ public class ContextProducers_ProducerMethod_headers_VA74pGGn_tu4h7_tlI2NceCHbzU
         this.bean = container.bean(name);
         // Only the first context registered for the bean's scope is used; every delegate lookup
         // goes through that single context.
-        this.context = container.getContexts(bean.getScope()).get(0);
+        this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
     }
 
     /**

@@ -1,0 +1,4 @@
+package org.tordetec.exception;
+
+public record ExceptionOutput(String explanation, String suggestedFix) {
+}
