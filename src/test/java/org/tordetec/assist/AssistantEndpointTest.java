@@ -38,6 +38,13 @@ class AssistantEndpointTest {
     }
 
     @Test
+    void aMessageReachesTheModelAsWrittenEvenWithTemplateBraces() {
+        String message = "Why does my Vue page show {{name}} and not {{current_date}}?";
+        assist("{\"message\": \"" + message + "\"}", "")
+                .then().statusCode(200).body("answer", containsString(message));
+    }
+
+    @Test
     void retrievedDocumentsReachTheModelWithinTheGivenExtension() {
         String question = "How do I run a method every ten seconds?";
         assist("{\"message\": \"" + question + "\"}", "")
