@@ -9,7 +9,6 @@ import io.quarkus.vertx.http.runtime.VertxHttpConfig;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -33,20 +32,18 @@ public class ResteasyReactiveProcessor$configureHandlers184057458 implements Sta
      */
     public void deploy_0(StartupContext context, Object[] parameters) {
         try {
-            ResteasyReactiveServerRuntimeConfig restConfig = (ResteasyReactiveServerRuntimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
-            VertxHttpConfig httpConfig = (VertxHttpConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+            ResteasyReactiveServerRuntimeConfig restConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
+            VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
             RuntimeValue restConfigValue = new RuntimeValue(restConfig);
             RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
             ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(restConfigValue, httpConfigValue);
             HashMap handlerConfigs = new HashMap();
-            Map handlerConfigMap = handlerConfigs;
             // The key type is loaded through the context class loader so the Class used as a map
             // key is the one the handlers see at runtime.
             Class configType = Class.forName("org.jboss.resteasy.reactive.server.spi.RuntimeConfiguration", true, Thread.currentThread().getContextClassLoader());
             // "proxykey188" is filled by the runtimeConfiguration task, which must therefore run
             // before this one.
-            Object runtimeConfiguration = context.getValue("proxykey188");
-            handlerConfigMap.put(configType, runtimeConfiguration);
+            handlerConfigs.put(configType, context.getValue("proxykey188"));
             // Needs both the deployment under "proxykey178" and the runtime configuration under
             // "proxykey188".
             recorder.configureHandlers((RuntimeValue)context.getValue("proxykey178"), handlerConfigs);

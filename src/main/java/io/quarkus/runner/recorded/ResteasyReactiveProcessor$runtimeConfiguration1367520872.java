@@ -27,8 +27,8 @@ public class ResteasyReactiveProcessor$runtimeConfiguration1367520872 implements
     public void deploy_0(StartupContext context, Object[] parameters) {
         // Both mappings are read at startup, not at build time, so values set when the application
         // launches take effect here.
-        ResteasyReactiveServerRuntimeConfig restConfig = (ResteasyReactiveServerRuntimeConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
-        VertxHttpConfig httpConfig = (VertxHttpConfig)((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
+        ResteasyReactiveServerRuntimeConfig restConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(ResteasyReactiveServerRuntimeConfig.class, "quarkus.rest");
+        VertxHttpConfig httpConfig = ((SmallRyeConfig)ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class, "quarkus.http");
         RuntimeValue restConfigValue = new RuntimeValue(restConfig);
         RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
         ResteasyReactiveRuntimeRecorder recorder = new ResteasyReactiveRuntimeRecorder(restConfigValue, httpConfigValue);

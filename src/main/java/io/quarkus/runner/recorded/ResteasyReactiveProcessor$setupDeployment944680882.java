@@ -1,7 +1,6 @@
 package io.quarkus.runner.recorded;
 
 import io.quarkus.arc.runtime.BeanContainer;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.ResteasyReactiveRecorder;
 import io.quarkus.resteasy.reactive.server.runtime.security.SecurityContextOverrideHandler;
 import io.quarkus.runtime.LaunchMode;
@@ -34,7 +33,6 @@ import org.jboss.resteasy.reactive.server.core.DeploymentInfo;
 import org.jboss.resteasy.reactive.server.core.ExceptionMapping;
 import org.jboss.resteasy.reactive.server.core.ServerSerialisers;
 import org.jboss.resteasy.reactive.server.core.parameters.converters.LoadedParameterConverter;
-import org.jboss.resteasy.reactive.server.core.parameters.converters.ParameterConverterSupplier;
 import org.jboss.resteasy.reactive.server.model.ContextResolvers;
 import org.jboss.resteasy.reactive.server.model.DynamicFeatures;
 import org.jboss.resteasy.reactive.server.model.Features;
@@ -65,24 +63,15 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
     public void deploy_0(StartupContext context, Object[] parameters) {
         try {
             ResteasyReactiveRecorder recorder = new ResteasyReactiveRecorder();
-            Object beans1 = context.getValue("proxykey101");
-            context.putValue("proxykey163", ((ResteasyReactiveCommonRecorder)recorder).factory("org.tordetec.GlobalExceptionMapper", (BeanContainer)beans1));
-            Object beans2 = context.getValue("proxykey101");
-            context.putValue("proxykey164", ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07", (BeanContainer)beans2));
-            Object beans3 = context.getValue("proxykey101");
-            context.putValue("proxykey165", ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper", (BeanContainer)beans3));
-            Object beans4 = context.getValue("proxykey101");
-            context.putValue("proxykey166", ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper", (BeanContainer)beans4));
-            Object beans5 = context.getValue("proxykey101");
-            context.putValue("proxykey167", ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c", (BeanContainer)beans5));
-            Object beans6 = context.getValue("proxykey101");
-            context.putValue("proxykey168", ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$ExceptionMapper$c2c34c033791b6e419bbd19d3b82f053d38098b8", (BeanContainer)beans6));
-            Object beans7 = context.getValue("proxykey101");
-            context.putValue("proxykey169", ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper", (BeanContainer)beans7));
-            Object beans8 = context.getValue("proxykey101");
-            context.putValue("proxykey170", ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper", (BeanContainer)beans8));
-            Object beans9 = context.getValue("proxykey101");
-            context.putValue("proxykey171", ((ResteasyReactiveCommonRecorder)recorder).factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer)beans9));
+            context.putValue("proxykey163", recorder.factory("org.tordetec.GlobalExceptionMapper", (BeanContainer)context.getValue("proxykey101")));
+            context.putValue("proxykey164", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.UnauthorizedExceptionMapper$ExceptionMapper$965510594634d484a005e8aaae2361e9c9c1ea07", (BeanContainer)context.getValue("proxykey101")));
+            context.putValue("proxykey165", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.ForbiddenExceptionMapper", (BeanContainer)context.getValue("proxykey101")));
+            context.putValue("proxykey166", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.mappers.BuiltinMismatchedInputExceptionMapper", (BeanContainer)context.getValue("proxykey101")));
+            context.putValue("proxykey167", recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.mappers.NativeInvalidDefinitionExceptionMapper$ExceptionMapper$9b3903a6623e908ff3590aef8cbd6d07435aea0c", (BeanContainer)context.getValue("proxykey101")));
+            context.putValue("proxykey168", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationFailedExceptionMapper$ExceptionMapper$c2c34c033791b6e419bbd19d3b82f053d38098b8", (BeanContainer)context.getValue("proxykey101")));
+            context.putValue("proxykey169", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationRedirectExceptionMapper", (BeanContainer)context.getValue("proxykey101")));
+            context.putValue("proxykey170", recorder.factory("io.quarkus.resteasy.reactive.server.runtime.exceptionmappers.AuthenticationCompletionExceptionMapper", (BeanContainer)context.getValue("proxykey101")));
+            context.putValue("proxykey171", recorder.factory("io.quarkus.rest.runtime.__QuarkusInit", (BeanContainer)context.getValue("proxykey101")));
             // The unwrapper, application supplier and factory creator are stored first and read
             // back below when DeploymentInfo is filled in.
             context.putValue("proxykey173", recorder.clientProxyUnwrapper());
@@ -157,8 +146,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             info.setFactoryCreator((Function)context.getValue("proxykey176"));
             info.setFeatures(new Features());
             ArrayList customizers = new ArrayList(1);
-            ArrayList customizerList = customizers;
-            customizerList.add(new SecurityContextOverrideHandler.Customizer());
+            customizers.add(new SecurityContextOverrideHandler.Customizer());
             info.setGlobalHandlerCustomizers(customizers);
             ResourceInterceptors interceptors = new ResourceInterceptors();
             interceptors.setContainerRequestFilters(new PreMatchInterceptorContainer());
@@ -171,8 +159,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             ArrayList locatableResourceClasses = new ArrayList();
             info.setLocatableResourceClasses(locatableResourceClasses);
             info.setParamConverterProviders(new ParamConverterProviders());
-            ArrayList resourceClasses = new ArrayList(4);
-            ArrayList resourceClassList = resourceClasses;
+            ArrayList resourceClassList = new ArrayList(4);
             ResourceClass searchClass = new ResourceClass();
             // One empty class-level mapper map is shared by all four resource classes, so any
             // change to it reaches all of them.
@@ -183,8 +170,8 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             searchClass.setFormParamRequired(false);
             HashSet postAnnotations = new HashSet();
             postAnnotations.add("jakarta.ws.rs.POST");
-            // A single empty set is shared as the name set for every method's path parameters and
-            // file form names.
+            // A single empty set is shared as every method's name-binding and file-form names and
+            // every class's path parameters.
             HashSet emptyNames = new HashSet();
             ParameterType searchBodyType = ParameterType.valueOf("BODY");
             // The body parameter type is also passed as the full and declared type, and the
@@ -277,11 +264,11 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             intConverter.setClassName("io.quarkus.generated.int$quarkusrestparamConverter$");
             ParameterType limitType = ParameterType.valueOf("QUERY");
             // A missing "limit" query value falls back to "100".
-            ServerMethodParameter limitParam = new ServerMethodParameter("limit", "int", "int", "int", limitType, true, "I", (ParameterConverterSupplier)intConverter, "100", false, false, false, null, null, null);
+            ServerMethodParameter limitParam = new ServerMethodParameter("limit", "int", "int", "int", limitType, true, "I", intConverter, "100", false, false, false, null, null, null);
             limitParam.partFileName = null;
             ParameterType offsetType = ParameterType.valueOf("QUERY");
             // A missing "offset" query value falls back to "0".
-            ServerMethodParameter offsetParam = new ServerMethodParameter("offset", "int", "int", "int", offsetType, true, "I", (ParameterConverterSupplier)intConverter, "0", false, false, false, null, null, null);
+            ServerMethodParameter offsetParam = new ServerMethodParameter("offset", "int", "int", "int", offsetType, true, "I", intConverter, "0", false, false, false, null, null, null);
             offsetParam.partFileName = null;
             MethodParameter[] chatsParams = new MethodParameter[]{filterParam, limitParam, offsetParam};
             String[] chatsProduces = new String[]{"application/json"};
@@ -346,7 +333,7 @@ public class ResteasyReactiveProcessor$setupDeployment944680882 implements Start
             assistClass.setPathParameters(emptyNames);
             assistClass.setPerRequestResource(false);
             resourceClassList.add(assistClass);
-            info.setResourceClasses(resourceClasses);
+            info.setResourceClasses(resourceClassList);
             ResteasyReactiveConfig config = new ResteasyReactiveConfig();
             config.setDefaultProduces(true);
             // The input buffer is 10240 bytes (10 x 1024), and the minimum chunk size is 128
