@@ -40,13 +40,10 @@ public class VertxHttpProcessor$bodyHandler1176441513 implements StartupTask {
         RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
         RuntimeValue managementConfigValue = new RuntimeValue(managementConfig);
         RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
-        // A fresh recorder is built from the current config on every run, so nothing is shared
-        // with the recorders in the other tasks.
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig) httpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig) managementBuildTimeConfig, httpConfigValue, managementConfigValue, shutdownConfigValue);
-        Object bodyHandler = vertxHttpRecorder.createBodyHandler();
         // Must run before finalizeRouter; if the key is unset there, getValue would hand a missing
         // handler to finalizeRouter.
-        context.putValue("proxykey59", bodyHandler);
+        context.putValue("proxykey59", vertxHttpRecorder.createBodyHandler());
     }
 
     public Object[] $quarkus$createArray() {

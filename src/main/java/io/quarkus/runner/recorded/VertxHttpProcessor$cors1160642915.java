@@ -26,9 +26,8 @@ public class VertxHttpProcessor$cors1160642915 implements StartupTask {
         RuntimeValue httpConfigValue = new RuntimeValue(httpConfig);
         CORSRecorder corsRecorder = new CORSRecorder(httpConfigValue);
         // The argument is passed as null here.
-        Object corsHandler = corsRecorder.corsHandler(null);
         // finalizeRouter reads this key to build the CORS filter, so this task must run first.
-        context.putValue("proxykey107", corsHandler);
+        context.putValue("proxykey107", corsRecorder.corsHandler(null));
     }
 
     public Object[] $quarkus$createArray() {

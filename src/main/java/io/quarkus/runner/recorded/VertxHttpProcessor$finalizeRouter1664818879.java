@@ -18,8 +18,6 @@ import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
 import java.util.Optional;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
@@ -49,42 +47,38 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         RuntimeValue managementConfigValue = new RuntimeValue(managementConfig);
         RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig) httpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig) managementBuildTimeConfig, httpConfigValue, managementConfigValue, shutdownConfigValue);
-        Object gracefulShutdownHandler = vertxHttpRecorder.createGracefulShutdownHandler();
         // Stored before it is read back under the same key further down, so finalizeRouter
         // receives the same filter instance.
-        context.putValue("proxykey190", gracefulShutdownHandler);
+        context.putValue("proxykey190", vertxHttpRecorder.createGracefulShutdownHandler());
         // The capacity of 3 matches the three filters added below; adding more only grows the
         // list.
         ArrayList filters = new ArrayList(3);
         Filters.SimpleFilter corsFilter = new Filters.SimpleFilter();
         corsFilter.setFailureHandler(false);
-        Object corsHandler = context.getValue("proxykey107");
-        corsFilter.setHandler((Handler) corsHandler);
+        corsFilter.setHandler((Handler) context.getValue("proxykey107"));
         // At priority 300 the CORS filter ranks above the filter at 199.
         corsFilter.setPriority(300);
-        ((Collection) filters).add(corsFilter);
+        filters.add(corsFilter);
         Filters.SimpleFilter failureFilter = new Filters.SimpleFilter();
         failureFilter.setFailureHandler(true);
-        Object failureHandler = context.getValue("proxykey182");
-        failureFilter.setHandler((Handler) failureHandler);
+        failureFilter.setHandler((Handler) context.getValue("proxykey182"));
         // The priority is one above Integer.MIN_VALUE, which puts this failure filter at the far
         // end of the priority order.
         failureFilter.setPriority(-2147483647);
-        ((Collection) filters).add(failureFilter);
-        Filters.SimpleFilter otherFilter = new Filters.SimpleFilter();
-        otherFilter.setFailureHandler(false);
-        Object otherHandler = context.getValue("proxykey186");
-        otherFilter.setHandler((Handler) otherHandler);
+        filters.add(failureFilter);
+        Filters.SimpleFilter authFailureFilter = new Filters.SimpleFilter();
+        authFailureFilter.setFailureHandler(false);
+        authFailureFilter.setHandler((Handler) context.getValue("proxykey186"));
         // Sits between the CORS filter at 300 and the failure filter.
-        otherFilter.setPriority(199);
-        ((Collection) filters).add(otherFilter);
-        ArrayList extraList = new ArrayList();
+        authFailureFilter.setPriority(199);
+        filters.add(authFailureFilter);
+        ArrayList managementFilters = new ArrayList();
         Object liveReloadConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LiveReloadConfig.class, "quarkus.live-reload");
         // The same empty Optional is passed for two separate parameters.
         Optional optional = Optional.empty();
-        BooleanSupplier[] suppliers = new BooleanSupplier[0];
+        BooleanSupplier[] bodyHandlerConditions = new BooleanSupplier[0];
         Object logBuildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(LogBuildTimeConfig.class, "quarkus.log");
-        ArrayList lastList = new ArrayList();
+        ArrayList errorPageActions = new ArrayList();
         Object vertxSupplier = context.getValue("proxykey47");
         // Set by preinitializeRouter; the mutiny router under "proxykey62" is set by the same
         // task.
@@ -94,9 +88,8 @@ public class VertxHttpProcessor$finalizeRouter1664818879 implements StartupTask 
         Object bodyHandler = context.getValue("proxykey59");
         Object gracefulShutdownFilter = context.getValue("proxykey190");
         Object executor = context.getValue("proxykey38");
-        // "/" is the HTTP root path and "/q/" is the non-application root, passed as literals; the
-        // null arguments are passed as shown.
-        vertxHttpRecorder.finalizeRouter(null, (List) filters, (List) extraList, (Supplier) vertxSupplier, (LiveReloadConfig) liveReloadConfig, optional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, null, null, "/", "/q/", launchMode, suppliers, (Handler) bodyHandler, (GracefulShutdownFilter) gracefulShutdownFilter, (Executor) executor, (LogBuildTimeConfig) logBuildTimeConfig, null, null, (List) lastList, optional);
+        // "/" is the HTTP root path and "/q/" the non-application root path.
+        vertxHttpRecorder.finalizeRouter(null, filters, managementFilters, (Supplier) vertxSupplier, (LiveReloadConfig) liveReloadConfig, optional, (RuntimeValue) router, (RuntimeValue) mutinyRouter, null, null, "/", "/q/", launchMode, bodyHandlerConditions, (Handler) bodyHandler, (GracefulShutdownFilter) gracefulShutdownFilter, (Executor) executor, (LogBuildTimeConfig) logBuildTimeConfig, null, null, errorPageActions, optional);
     }
 
     public Object[] $quarkus$createArray() {

@@ -14,8 +14,6 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.smallrye.config.SmallRyeConfig;
 import io.vertx.core.Handler;
 
-import java.util.function.Function;
-
 import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
@@ -45,21 +43,15 @@ public class VertxHttpProcessor$initializeRouter1170558285 implements StartupTas
         // that value.
         rootRoute.setOrder(20500);
         rootRoute.setPath("/");
-        Object router = context.getValue("proxykey61");
-        Object handler = context.getValue("proxykey181");
-        HandlerType handlerType = HandlerType.valueOf("NORMAL");
         // This needs the router under "proxykey61" and the handler under "proxykey181", so it runs
         // after the tasks that set them.
-        vertxHttpRecorder.addRoute((RuntimeValue) router, (Function) rootRoute, (Handler) handler, handlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue) context.getValue("proxykey61"), rootRoute, (Handler) context.getValue("proxykey181"), HandlerType.valueOf("NORMAL"));
         BasicRoute wildcardRoute = new BasicRoute();
         wildcardRoute.setOrder(20500);
         wildcardRoute.setPath("/*");
         // This reads the same key as the route above, so both routes land on one router with one
         // handler.
-        Object wildcardRouter = context.getValue("proxykey61");
-        Object wildcardHandler = context.getValue("proxykey181");
-        HandlerType wildcardHandlerType = HandlerType.valueOf("NORMAL");
-        vertxHttpRecorder.addRoute((RuntimeValue) wildcardRouter, (Function) wildcardRoute, (Handler) wildcardHandler, wildcardHandlerType);
+        vertxHttpRecorder.addRoute((RuntimeValue) context.getValue("proxykey61"), wildcardRoute, (Handler) context.getValue("proxykey181"), HandlerType.valueOf("NORMAL"));
     }
 
     public Object[] $quarkus$createArray() {

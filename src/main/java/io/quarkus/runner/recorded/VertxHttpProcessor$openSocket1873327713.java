@@ -14,14 +14,12 @@ import io.quarkus.vertx.http.runtime.management.ManagementInterfaceBuildTimeConf
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 import java.util.function.Supplier;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
 /**
- * Startup task that starts the HTTP server on the Vert.x instance. It runs last among the router
- * tasks shown.
+ * Startup task that starts the HTTP server on the Vert.x instance. It runs after finalizeRouter.
  */
 public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
     @Override // io.quarkus.runtime.StartupTask
@@ -45,14 +43,14 @@ public class VertxHttpProcessor$openSocket1873327713 implements StartupTask {
             RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
             VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig) httpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig) managementBuildTimeConfig, httpConfigValue, managementConfigValue, shutdownConfigValue);
             // An empty list is passed to startServer.
-            ArrayList list = new ArrayList();
+            ArrayList websocketSubProtocols = new ArrayList();
             Object vertxSupplier = context.getValue("proxykey47");
             Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
             LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-            Object supplier = context.getValue("proxykey23");
+            Object eventLoopCount = context.getValue("proxykey23");
             // The boolean flags are fixed when this class is generated; the supplier comes from
             // "proxykey23" and must already be in the context.
-            vertxHttpRecorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) supplier, (List) list, false, true);
+            vertxHttpRecorder.startServer((Supplier) vertxSupplier, (ShutdownContext) shutdownContext, launchMode, false, true, (Supplier) eventLoopCount, websocketSubProtocols, false, true);
         } catch (Throwable throwable) {
             // rethrow always throws before returning, and the throw statement only lets this line
             // compile.

@@ -37,16 +37,13 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         RuntimeValue managementConfigValue = new RuntimeValue(managementConfig);
         RuntimeValue shutdownConfigValue = new RuntimeValue(shutdownConfig);
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder((VertxHttpBuildTimeConfig) httpBuildTimeConfig, (ManagementInterfaceBuildTimeConfig) managementBuildTimeConfig, httpConfigValue, managementConfigValue, shutdownConfigValue);
-        Object vertxSupplier = context.getValue("proxykey47");
         // Needs the Vert.x supplier under "proxykey47", so the task that stores it must run first.
-        RuntimeValue router = vertxHttpRecorder.initializeRouter((Supplier) vertxSupplier);
-        // The value is stored before createMutinyRouter runs, because that call reads it back from
-        // the context.
+        RuntimeValue router = vertxHttpRecorder.initializeRouter((Supplier) context.getValue("proxykey47"));
+        // Stored first, because the argument below reads it back from the context.
         context.putValue("proxykey61", router);
         // The Mutiny router wraps the same router instance, so routes added to either reach one
         // router.
-        RuntimeValue mutinyRouter = vertxHttpRecorder.createMutinyRouter((RuntimeValue) context.getValue("proxykey61"));
-        context.putValue("proxykey62", mutinyRouter);
+        context.putValue("proxykey62", vertxHttpRecorder.createMutinyRouter((RuntimeValue) context.getValue("proxykey61")));
     }
 
     public Object[] $quarkus$createArray() {
