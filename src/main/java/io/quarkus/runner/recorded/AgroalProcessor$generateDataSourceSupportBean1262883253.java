@@ -7,7 +7,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.HashMap;
-import java.util.Map;
 import java.util.Optional;
 
 /**
@@ -23,19 +22,15 @@ public class AgroalProcessor$generateDataSourceSupportBean1262883253 implements 
 
     public void deploy_0(StartupContext startupContext, Object[] paramArgs) {
 
-        RuntimeValue runtimeValue = new RuntimeValue();
-        RuntimeValue runtimeValue2 = new RuntimeValue();
-        AgroalRecorder agroalRecorder = new AgroalRecorder(runtimeValue, runtimeValue2);
+        AgroalRecorder agroalRecorder = new AgroalRecorder(new RuntimeValue(), new RuntimeValue());
         HashMap hashMap = new HashMap();
-        Optional optional = Optional.empty();
         // The entry name "<default>" has to match the map key it is put under below.
-        AgroalDataSourceSupport.Entry entry = new AgroalDataSourceSupport.Entry("<default>", "postgresql", optional,
+        AgroalDataSourceSupport.Entry entry = new AgroalDataSourceSupport.Entry("<default>", "postgresql", Optional.empty(),
                 "org.postgresql.Driver", true);
-        Map map = (Map) hashMap;
         // The entry goes into the map before the support object is built from that same map.
-        map.put("<default>", entry);
+        hashMap.put("<default>", entry);
         startupContext.putValue("proxykey57", agroalRecorder
-                .dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, (Map) hashMap)));
+                .dataSourceSupportSupplier(new AgroalDataSourceSupport(false, false, hashMap)));
     }
 
     public Object[] $quarkus$createArray() {

@@ -6,7 +6,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Reads the container stored by initializeContainer under "proxykey99" and stores the result under
@@ -26,7 +25,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
             ArrayList arrayList = new ArrayList();
             startupContext.putValue("proxykey101",
                     arcRecorder.initBeanContainer((ArcContainer) startupContext.getValue("proxykey99"),
-                            (List) arrayList));
+                            arrayList));
         } catch (Throwable throwable) {
             throw rethrow$(throwable);
         }

@@ -20,14 +20,12 @@ public class BannerProcessor$recordBanner921118789 implements StartupTask {
 
         // Only the runtime "quarkus.banner" mapping reaches the recorder, wrapped in a
         // RuntimeValue. The banner text itself is fixed in the call below.
-        Object object = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(BannerRuntimeConfig.class,
+        Object bannerConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(BannerRuntimeConfig.class,
                 "quarkus.banner");
-        RuntimeValue runtimeValue = new RuntimeValue(object);
-        BannerRecorder bannerRecorder = new BannerRecorder(runtimeValue);
-        Object supplier = bannerRecorder
-                .provideBannerSupplier("\n=======\nCHAPPiE\n=======\n\nPowered by Quarkus 3.28.2\n");
+        BannerRecorder bannerRecorder = new BannerRecorder(new RuntimeValue(bannerConfig));
         // Stored so a later task can read it under "proxykey40".
-        startupContext.putValue("proxykey40", supplier);
+        startupContext.putValue("proxykey40", bannerRecorder
+                .provideBannerSupplier("\n=======\nCHAPPiE\n=======\n\nPowered by Quarkus 3.28.2\n"));
     }
 
     public Object[] $quarkus$createArray() {

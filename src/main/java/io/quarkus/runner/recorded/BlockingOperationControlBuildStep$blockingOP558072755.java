@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class BlockingOperationControlBuildStep$blockingOP558072755 implements StartupTask {
 
@@ -18,11 +17,10 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
         BlockingOperationRecorder blockingOperationRecorder = new BlockingOperationRecorder();
         // Capacity 1 matches the single value added below.
         ArrayList arrayList = new ArrayList(1);
-        List list = (List) arrayList;
         // The task that stores "proxykey29" must run before this one.
         Object object = startupContext.getValue("proxykey29");
-        list.add(object);
-        blockingOperationRecorder.control((List) arrayList);
+        arrayList.add(object);
+        blockingOperationRecorder.control(arrayList);
     }
 
     public Object[] $quarkus$createArray() {

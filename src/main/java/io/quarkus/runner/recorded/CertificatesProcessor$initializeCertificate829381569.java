@@ -9,7 +9,6 @@ import io.quarkus.tls.runtime.config.TlsConfig;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.HashSet;
-import java.util.Set;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -26,19 +25,16 @@ public class CertificatesProcessor$initializeCertificate829381569 implements Sta
 
     public void deploy_0(StartupContext startupContext, Object[] paramArgs) {
 
-        Object object = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class, "quarkus.tls");
-        RuntimeValue runtimeValue = new RuntimeValue(object);
-        CertificateRecorder certificateRecorder = new CertificateRecorder(runtimeValue);
+        Object tlsConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(TlsConfig.class, "quarkus.tls");
+        CertificateRecorder certificateRecorder = new CertificateRecorder(new RuntimeValue(tlsConfig));
         // The set is passed to validateCertificates empty.
         HashSet hashSet = new HashSet();
-        Set set = (Set) hashSet;
         // Stored by an earlier task, which therefore has to run before this one.
         RuntimeValue runtimeValue2 = (RuntimeValue) startupContext.getValue("proxykey76");
         ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        certificateRecorder.validateCertificates(set, runtimeValue2, shutdownContext);
+        certificateRecorder.validateCertificates(hashSet, runtimeValue2, shutdownContext);
         // The supplier is read only after validateCertificates has run.
-        Object supplier = certificateRecorder.getSupplier();
-        startupContext.putValue("proxykey79", supplier);
+        startupContext.putValue("proxykey79", certificateRecorder.getSupplier());
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,15 +22,14 @@ public class DataSourcesExcludedFromHealthChecksProcessor$produceBean1426500354 
         // Both mappings use the "quarkus.datasource" prefix. The build-time mapping is passed
         // directly and the runtime one is wrapped in a RuntimeValue, matching the recorder
         // constructor.
-        Object object = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(DataSourcesBuildTimeConfig.class,
+        Object buildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(DataSourcesBuildTimeConfig.class,
                 "quarkus.datasource");
-        Object object2 = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class,
+        Object runtimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(DataSourcesRuntimeConfig.class,
                 "quarkus.datasource");
-        RuntimeValue runtimeValue = new RuntimeValue(object2);
-        DataSourceRecorder dataSourceRecorder = new DataSourceRecorder((DataSourcesBuildTimeConfig) object, runtimeValue);
-        Object supplier = dataSourceRecorder.createDataSourceSupport();
+        DataSourceRecorder dataSourceRecorder = new DataSourceRecorder((DataSourcesBuildTimeConfig) buildTimeConfig,
+                new RuntimeValue(runtimeConfig));
         // Stored under "proxykey44" for a later task to read.
-        startupContext.putValue("proxykey44", supplier);
+        startupContext.putValue("proxykey44", dataSourceRecorder.createDataSourceSupport());
     }
 
     public Object[] $quarkus$createArray() {

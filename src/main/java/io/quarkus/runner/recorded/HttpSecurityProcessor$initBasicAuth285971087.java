@@ -21,16 +21,14 @@ public class HttpSecurityProcessor$initBasicAuth285971087 implements StartupTask
 
         // Runtime and build-time mappings share the "quarkus.http" prefix. Mixing up the two
         // classes here would fail at the casts below or hand the wrong mapping to the recorder.
-        Object object = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class,
+        Object runtimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpConfig.class,
                 "quarkus.http");
-        Object object2 = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class,
+        Object buildTimeConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(VertxHttpBuildTimeConfig.class,
                 "quarkus.http");
-        RuntimeValue runtimeValue = new RuntimeValue(object);
-        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(runtimeValue,
-                (VertxHttpBuildTimeConfig) object2);
-        Object supplier = httpSecurityRecorder.basicAuthenticationMechanismBean();
+        HttpSecurityRecorder httpSecurityRecorder = new HttpSecurityRecorder(new RuntimeValue(runtimeConfig),
+                (VertxHttpBuildTimeConfig) buildTimeConfig);
         // Stored under "proxykey19" for a later task to read.
-        startupContext.putValue("proxykey19", supplier);
+        startupContext.putValue("proxykey19", httpSecurityRecorder.basicAuthenticationMechanismBean());
     }
 
     public Object[] $quarkus$createArray() {

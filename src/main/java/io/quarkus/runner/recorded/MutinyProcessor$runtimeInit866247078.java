@@ -23,7 +23,7 @@ public class MutinyProcessor$runtimeInit866247078 implements StartupTask {
         ScheduledExecutorService scheduledExecutorService = (ScheduledExecutorService) startupContext
                 .getValue("proxykey38");
         ShutdownContext shutdownContext = (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        // Stored by an earlier task, as is the ShutdownContext above.
+        // Stored by an earlier task.
         ContextHandler contextHandler = (ContextHandler) startupContext.getValue("proxykey32");
         mutinyInfrastructure.configureMutinyInfrastructure(scheduledExecutorService, shutdownContext, contextHandler);
     }

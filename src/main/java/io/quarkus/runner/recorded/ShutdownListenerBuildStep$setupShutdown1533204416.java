@@ -8,7 +8,6 @@ import io.quarkus.runtime.shutdown.ShutdownRecorder;
 import io.smallrye.config.SmallRyeConfig;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import org.eclipse.microprofile.config.ConfigProvider;
 
@@ -21,20 +20,16 @@ public class ShutdownListenerBuildStep$setupShutdown1533204416 implements Startu
 
     public void deploy_0(StartupContext startupContext, Object[] paramArgs) {
 
-        Object object = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class,
+        Object shutdownConfig = ((SmallRyeConfig) ConfigProvider.getConfig()).getConfigMapping(ShutdownConfig.class,
                 "quarkus.shutdown");
-        RuntimeValue runtimeValue = new RuntimeValue(object);
-        ShutdownRecorder shutdownRecorder = new ShutdownRecorder(runtimeValue);
+        ShutdownRecorder shutdownRecorder = new ShutdownRecorder(new RuntimeValue(shutdownConfig));
         // Capacity 2 matches the two listeners added below. They go into the list in the order
         // "proxykey74", then "proxykey190".
         ArrayList arrayList = new ArrayList(2);
-        List list = (List) arrayList;
-        Object object2 = startupContext.getValue("proxykey74");
-        list.add(object2);
-        Object object3 = startupContext.getValue("proxykey190");
-        list.add(object3);
+        arrayList.add(startupContext.getValue("proxykey74"));
+        arrayList.add(startupContext.getValue("proxykey190"));
         // The list is complete before the recorder receives it.
-        shutdownRecorder.setListeners((List) arrayList, false);
+        shutdownRecorder.setListeners(arrayList, false);
     }
 
     public Object[] $quarkus$createArray() {

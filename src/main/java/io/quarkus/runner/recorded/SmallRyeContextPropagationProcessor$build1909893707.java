@@ -23,10 +23,9 @@ public class SmallRyeContextPropagationProcessor$build1909893707 implements Star
                 .getValue("io.quarkus.runtime.ShutdownContext");
         // The runtime is configured before the managed executor is created from that executor.
         smallRyeContextPropagationRecorder.configureRuntime(executorService, shutdownContext);
-        Object managedExecutor = smallRyeContextPropagationRecorder
-                .initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey38"));
         // Stored under "proxykey49" for later tasks to read.
-        startupContext.putValue("proxykey49", managedExecutor);
+        startupContext.putValue("proxykey49", smallRyeContextPropagationRecorder
+                .initializeManagedExecutor((ExecutorService) startupContext.getValue("proxykey38")));
     }
 
     public Object[] $quarkus$createArray() {

@@ -22,12 +22,11 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         context.putValue("proxykey81",
                 recorder.createFunction((java.util.function.Supplier<Object>) context.getValue("proxykey67")));
         java.util.HashMap staticSupplierBeans = new java.util.HashMap();
-        Object val98 = context.getValue("proxykey81");
-        ((java.util.Map) staticSupplierBeans)
-                .put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da", val98);
-        // Passed empty, so no prebuilt static instances are registered alongside the suppliers.
-        java.util.HashMap staticInitializedBeans = new java.util.HashMap();
-        recorder.initStaticSupplierBeans((java.util.Map) staticSupplierBeans, (java.util.Map) staticInitializedBeans);
+        staticSupplierBeans.put("io_quarkus_jackson_runtime_JacksonSupport_56c398dc3fd5ab91aef6017dac718758e82b45da",
+                context.getValue("proxykey81"));
+        // Passed empty, so no check-active supplier is registered for the static-init bean.
+        java.util.HashMap checkActiveSuppliers = new java.util.HashMap();
+        recorder.initStaticSupplierBeans(staticSupplierBeans, checkActiveSuppliers);
     }
 
     /**

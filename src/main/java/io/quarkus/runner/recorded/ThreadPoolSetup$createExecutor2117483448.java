@@ -19,8 +19,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // are runtime values under "quarkus.thread-pool".
         Object threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
                 .getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
-        RuntimeValue rtVal1 = new RuntimeValue(threadPoolConfig);
-        ExecutorRecorder recorder = new ExecutorRecorder(rtVal1);
+        ExecutorRecorder recorder = new ExecutorRecorder(new RuntimeValue(threadPoolConfig));
         Object shutDownCtx = context.getValue("io.quarkus.runtime.ShutdownContext");
         // The launch mode is fixed to NORMAL rather than read at startup.
         LaunchMode launchMode2 = LaunchMode.valueOf("NORMAL");

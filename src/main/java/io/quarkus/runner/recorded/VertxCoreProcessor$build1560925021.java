@@ -21,20 +21,16 @@ public class VertxCoreProcessor$build1560925021 implements StartupTask {
                 .getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         Object threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
                 .getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
-        RuntimeValue rtVal1 = new RuntimeValue(vertxCfg);
-        RuntimeValue rtVal2 = new RuntimeValue(threadPoolConfig);
-        // Every Vert.x task builds its own recorder from freshly read config.
-        VertxCoreRecorder recorder = new VertxCoreRecorder(rtVal1, rtVal2);
-        // Starts empty and is handed to configureVertx, which may fill it; nothing else here reads
-        // it afterwards.
-        ArrayList eventLoopThreadsRef3 = new java.util.ArrayList();
+        VertxCoreRecorder recorder = new VertxCoreRecorder(new RuntimeValue(vertxCfg), new RuntimeValue(threadPoolConfig));
+        // Empty: no VertxOptions customizers are passed to configureVertx.
+        ArrayList optionsCustomizers = new java.util.ArrayList();
         LaunchMode launchMode4 = LaunchMode.valueOf("NORMAL");
         Object shutDownCtx = context.getValue("io.quarkus.runtime.ShutdownContext");
         // Requires the executor from ThreadPoolSetup, so that task must already have run.
         Object executor6 = context.getValue("proxykey38");
         context.putValue("proxykey47",
                 recorder.configureVertx(launchMode4, (io.quarkus.runtime.ShutdownContext) shutDownCtx,
-                        (java.util.List) eventLoopThreadsRef3, (java.util.concurrent.ExecutorService) executor6));
+                        optionsCustomizers, (java.util.concurrent.ExecutorService) executor6));
         // The main and boss suppliers are taken from the same recorder after configureVertx, and
         // are later wrapped as the two EventLoopGroup beans.
         context.putValue("proxykey50", recorder.mainSupplier());

@@ -19,16 +19,12 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
                 .getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         Object threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
                 .getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
-        RuntimeValue rtVal1 = new RuntimeValue(vertxCfg);
-        RuntimeValue rtVal2 = new RuntimeValue(threadPoolConfig);
-        VertxCoreRecorder recorder = new VertxCoreRecorder(rtVal1, rtVal2);
+        VertxCoreRecorder recorder = new VertxCoreRecorder(new RuntimeValue(vertxCfg), new RuntimeValue(threadPoolConfig));
         // Launch mode is fixed to NORMAL rather than taken from the environment.
         LaunchMode launchMode3 = LaunchMode.valueOf("NORMAL");
-        Object result4 = recorder
-                .createThreadFactory(launchMode3);
         // The factory is stored as proxykey16 and later read by ThreadPoolSetup, so this task must
         // run before that one.
-        context.putValue("proxykey16", result4);
+        context.putValue("proxykey16", recorder.createThreadFactory(launchMode3));
     }
 
     public Object[] $quarkus$createArray() {

@@ -18,16 +18,10 @@ public class VertxCoreProcessor$dontPropagateCdiContext731300267 implements Star
                 .getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         Object threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
                 .getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
-        RuntimeValue rtVal1 = new RuntimeValue(vertxCfg);
-        RuntimeValue rtVal2 = new RuntimeValue(threadPoolConfig);
-        VertxCoreRecorder recorder = new VertxCoreRecorder(rtVal1, rtVal2);
-        // Returns a supplier rather than a list, so the keys are resolved only when the supplier
-        // is called.
-        Object result3 = recorder
-                .getIgnoredArcContextKeysSupplier();
+        VertxCoreRecorder recorder = new VertxCoreRecorder(new RuntimeValue(vertxCfg), new RuntimeValue(threadPoolConfig));
         // Read back as proxykey13 by the context-handler task, which must therefore run after this
         // one.
-        context.putValue("proxykey13", result3);
+        context.putValue("proxykey13", recorder.getIgnoredArcContextKeysSupplier());
     }
 
     public Object[] $quarkus$createArray() {

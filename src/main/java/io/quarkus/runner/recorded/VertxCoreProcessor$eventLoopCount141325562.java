@@ -18,14 +18,10 @@ public class VertxCoreProcessor$eventLoopCount141325562 implements StartupTask {
                 .getConfigMapping(io.quarkus.vertx.core.runtime.config.VertxConfiguration.class, "quarkus.vertx");
         Object threadPoolConfig = ((io.smallrye.config.SmallRyeConfig) org.eclipse.microprofile.config.ConfigProvider.getConfig())
                 .getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
-        RuntimeValue rtVal1 = new RuntimeValue(vertxCfg);
-        RuntimeValue rtVal2 = new RuntimeValue(threadPoolConfig);
-        VertxCoreRecorder recorder = new VertxCoreRecorder(rtVal1, rtVal2);
+        VertxCoreRecorder recorder = new VertxCoreRecorder(new RuntimeValue(vertxCfg), new RuntimeValue(threadPoolConfig));
         // Both configurations are read here, before the thread count is calculated.
-        Object result3 = recorder
-                .calculateEventLoopThreads();
-        // Stored under proxykey23; no task shown here reads this key.
-        context.putValue("proxykey23", result3);
+        // Stored under proxykey23, which VertxHttpProcessor.openSocket reads.
+        context.putValue("proxykey23", recorder.calculateEventLoopThreads());
     }
 
     public Object[] $quarkus$createArray() {

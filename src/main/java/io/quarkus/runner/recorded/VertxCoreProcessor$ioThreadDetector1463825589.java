@@ -16,11 +16,8 @@ public class VertxCoreProcessor$ioThreadDetector1463825589 implements StartupTas
     public void deploy_0(StartupContext context, Object[] instances) {
         // Both RuntimeValues are created empty; detector() is called without any config values, so
         // it must not need them.
-        RuntimeValue vertxCfg = new RuntimeValue();
-        RuntimeValue threadPoolConfig = new RuntimeValue();
-        VertxCoreRecorder recorder = new VertxCoreRecorder(vertxCfg, threadPoolConfig);
-        Object result2 = recorder.detector();
-        context.putValue("proxykey29", result2);
+        VertxCoreRecorder recorder = new VertxCoreRecorder(new RuntimeValue(), new RuntimeValue());
+        context.putValue("proxykey29", recorder.detector());
     }
 
     public Object[] $quarkus$createArray() {

@@ -11,14 +11,12 @@ public class VertxProcessor$currentContextFactory166049300 implements StartupTas
     @Override // io.quarkus.runtime.StartupTask
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxProcessor.currentContextFactory");
-        Object[] array = $quarkus$createArray();
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
         VertxEventBusConsumerRecorder vertxEventBusConsumerRecorder = new VertxEventBusConsumerRecorder();
-        Object currentContextFactory = vertxEventBusConsumerRecorder.currentContextFactory();
-        context.putValue("proxykey21", currentContextFactory);
+        context.putValue("proxykey21", vertxEventBusConsumerRecorder.currentContextFactory());
     }
 
     public Object[] $quarkus$createArray() {

@@ -18,8 +18,7 @@ public class VirtualThreadsProcessor$setup1414761027 implements StartupTask {
     @Override // io.quarkus.runtime.StartupTask
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VirtualThreadsProcessor.setup");
-        Object[] array = $quarkus$createArray();
-        deploy_0(context, array);
+        deploy_0(context, $quarkus$createArray());
     }
 
     public void deploy_0(StartupContext context, Object[] array) {
@@ -30,8 +29,7 @@ public class VirtualThreadsProcessor$setup1414761027 implements StartupTask {
         // The shutdown context is passed so that the setup can register cleanup with it.
         virtualThreadsRecorder.setupVirtualThreads((ShutdownContext) shutdownContext, launchMode);
         // Read only after setupVirtualThreads has run. Stored under "proxykey27" for later tasks.
-        Object currentSupplier = virtualThreadsRecorder.getCurrentSupplier();
-        context.putValue("proxykey27", currentSupplier);
+        context.putValue("proxykey27", virtualThreadsRecorder.getCurrentSupplier());
     }
 
     public Object[] $quarkus$createArray() {
