@@ -23,9 +23,9 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl
             final io.smallrye.config.ConfigMappingContext mappingContext) {
         final java.lang.StringBuilder nameBuilder = mappingContext
                 .getNameBuilder();
-        final int length$5 = nameBuilder.length();
+        final int nameLength = nameBuilder.length();
 
-        final java.util.function.Function propertyName$5 = mappingContext
+        final java.util.function.Function propertyName = mappingContext
                 .propertyName();
 
         {
@@ -35,12 +35,12 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl
                 if (nameBuilder.length() != 0) {
                     nameBuilder.append('.');
                 }
-                nameBuilder.append((java.lang.String) propertyName$5
+                nameBuilder.append((java.lang.String) propertyName
                         .apply("driver"));
 
                 // Driver names are read through TrimmedStringConverter, so surrounding whitespace
                 // is removed before the value is stored.
-                this.driver = (java.util.Optional<java.lang.String>) io.smallrye.config.ConfigMappingContext.ObjectCreator
+                this.driver = io.smallrye.config.ConfigMappingContext.ObjectCreator
                         .optionalValue(mappingContext, nameBuilder.toString(),
                                 java.lang.String.class,
                                 TrimmedStringConverter.class);
@@ -50,7 +50,7 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl
                 // default (null or false).
                 mappingContext.reportProblem(runtimeException);
             }
-            nameBuilder.setLength(length$5);
+            nameBuilder.setLength(nameLength);
         }
 
         {
@@ -58,29 +58,29 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl
                 if (nameBuilder.length() != 0) {
                     nameBuilder.append('.');
                 }
-                nameBuilder.append((java.lang.String) propertyName$5
+                nameBuilder.append((java.lang.String) propertyName
                         .apply("enableMetrics"));
 
-                this.enableMetrics = (java.util.Optional<java.lang.Boolean>) io.smallrye.config.ConfigMappingContext.ObjectCreator
+                this.enableMetrics = io.smallrye.config.ConfigMappingContext.ObjectCreator
                         .optionalValue(mappingContext, nameBuilder.toString(),
                                 java.lang.Boolean.class, null);
             } catch (java.lang.RuntimeException runtimeException) {
                 mappingContext.reportProblem(runtimeException);
             }
-            nameBuilder.setLength(length$5);
+            nameBuilder.setLength(nameLength);
         }
 
         {
             // No segment is appended here, so enabled is read from the prefix itself; this matches
             // the empty-key entry with default "true" in PROPERTIES.
             try {
-                this.enabled = (boolean) io.smallrye.config.ConfigMappingContext.ObjectCreator
+                this.enabled = io.smallrye.config.ConfigMappingContext.ObjectCreator
                         .value(mappingContext, nameBuilder.toString(),
                                 java.lang.Boolean.class, null);
             } catch (java.lang.RuntimeException runtimeException) {
                 mappingContext.reportProblem(runtimeException);
             }
-            nameBuilder.setLength(length$5);
+            nameBuilder.setLength(nameLength);
         }
 
         {
@@ -88,16 +88,16 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl
                 if (nameBuilder.length() != 0) {
                     nameBuilder.append('.');
                 }
-                nameBuilder.append((java.lang.String) propertyName$5
+                nameBuilder.append((java.lang.String) propertyName
                         .apply("telemetry"));
 
-                this.telemetry = (boolean) io.smallrye.config.ConfigMappingContext.ObjectCreator
+                this.telemetry = io.smallrye.config.ConfigMappingContext.ObjectCreator
                         .value(mappingContext, nameBuilder.toString(),
                                 java.lang.Boolean.class, null);
             } catch (java.lang.RuntimeException runtimeException) {
                 mappingContext.reportProblem(runtimeException);
             }
-            nameBuilder.setLength(length$5);
+            nameBuilder.setLength(nameLength);
         }
 
         {
@@ -105,17 +105,17 @@ public class DataSourceJdbcBuildTimeConfig$$CMImpl
                 if (nameBuilder.length() != 0) {
                     nameBuilder.append('.');
                 }
-                nameBuilder.append((java.lang.String) propertyName$5
+                nameBuilder.append((java.lang.String) propertyName
                         .apply("transactions"));
 
-                this.transactions = (io.quarkus.agroal.runtime.TransactionIntegration) io.smallrye.config.ConfigMappingContext.ObjectCreator
+                this.transactions = io.smallrye.config.ConfigMappingContext.ObjectCreator
                         .value(mappingContext, nameBuilder.toString(),
                                 io.quarkus.agroal.runtime.TransactionIntegration.class,
                                 null);
             } catch (java.lang.RuntimeException runtimeException) {
                 mappingContext.reportProblem(runtimeException);
             }
-            nameBuilder.setLength(length$5);
+            nameBuilder.setLength(nameLength);
         }
 
     }

@@ -116,8 +116,8 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
      * builder is shared with the caller, so each step has to leave it exactly as it found it.
      */
     public DataSourceJdbcRuntimeConfig$$CMImpl(final ConfigMappingContext mappingContext) {
-        final StringBuilder nameBuilder;
-        final int nameLength = (nameBuilder = mappingContext.getNameBuilder()).length();
+        final StringBuilder nameBuilder = mappingContext.getNameBuilder();
+        final int nameLength = nameBuilder.length();
         // Converts a field name into its configuration key, for example "maxSize" into the key
         // listed as "max-size" in PROPERTIES.
         final Function propertyNameFunction = mappingContext.propertyName();
@@ -129,7 +129,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
             }
             nameBuilder.append((String) propertyNameFunction.apply("acquisitionTimeout"));
             // Absent values become an empty Optional, and present ones are converted to Duration.
-            this.acquisitionTimeout = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
+            this.acquisitionTimeout = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
                     Duration.class, null);
         } catch (RuntimeException e) {
             // A failed lookup or conversion is handed to the context instead of being thrown, so
@@ -149,7 +149,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
             // Reads a map of String keys to String values under this prefix. It matches the
             // "additional-jdbc-properties.*" entry in PROPERTIES, where any sub-key becomes a map
             // entry.
-            this.additionalJdbcProperties = (Map) ObjectCreator.values(mappingContext, nameBuilder.toString(),
+            this.additionalJdbcProperties = ObjectCreator.values(mappingContext, nameBuilder.toString(),
                     String.class, null, String.class, null, null, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -171,9 +171,8 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("detectStatementLeaks"));
-            // For primitive fields, a missing value makes booleanValue() throw a
-            // NullPointerException. That exception is caught as a RuntimeException and reported,
-            // and the field stays false.
+            // For primitive fields, a missing or invalid value makes value() throw. That exception
+            // is caught as a RuntimeException and reported, and the field stays false.
             this.detectStatementLeaks = ObjectCreator.value(mappingContext, nameBuilder.toString(),
                     Boolean.class, null).booleanValue();
         } catch (RuntimeException e) {
@@ -218,7 +217,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("foregroundValidationInterval"));
-            this.foregroundValidationInterval = (Optional) ObjectCreator.optionalValue(mappingContext,
+            this.foregroundValidationInterval = ObjectCreator.optionalValue(mappingContext,
                     nameBuilder.toString(), Duration.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -253,7 +252,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("leakDetectionInterval"));
-            this.leakDetectionInterval = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
+            this.leakDetectionInterval = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
                     Duration.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -264,7 +263,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("maxLifetime"));
-            this.maxLifetime = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
+            this.maxLifetime = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
                     Duration.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -275,7 +274,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("maxSize"));
-            // The same unboxing rule applies to the int fields. If the value is missing or fails
+            // The same applies to the int fields. If the value is missing or fails
             // to convert, the problem is reported and the field stays 0.
             this.maxSize = ObjectCreator.value(mappingContext, nameBuilder.toString(), Integer.class,
                     null).intValue();
@@ -299,7 +298,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("newConnectionSql"));
-            this.newConnectionSql = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
+            this.newConnectionSql = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
                     String.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -324,7 +323,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
             // always reads as "telemetry.enabled" whatever naming function the context uses, which
             // matches the PROPERTIES entry.
             nameBuilder.append("telemetry.enabled");
-            this.telemetry = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
+            this.telemetry = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
                     Boolean.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -335,7 +334,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("transactionIsolationLevel"));
-            this.transactionIsolationLevel = (Optional) ObjectCreator.optionalValue(mappingContext,
+            this.transactionIsolationLevel = ObjectCreator.optionalValue(mappingContext,
                     nameBuilder.toString(), AgroalConnectionFactoryConfiguration.TransactionIsolation.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -346,7 +345,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("transactionRequirement"));
-            this.transactionRequirement = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
+            this.transactionRequirement = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
                     AgroalConnectionPoolConfiguration.TransactionRequirement.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -359,7 +358,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
             nameBuilder.append((String) propertyNameFunction.apply("url"));
             // This is the only property read with an explicit converter, so surrounding whitespace
             // in the configured URL is trimmed before it is stored.
-            this.url = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(), String.class,
+            this.url = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(), String.class,
                     TrimmedStringConverter.class);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -381,7 +380,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("validationQuerySql"));
-            this.validationQuerySql = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
+            this.validationQuerySql = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
                     String.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);
@@ -392,7 +391,7 @@ public class DataSourceJdbcRuntimeConfig$$CMImpl implements DataSourceJdbcRuntim
                 nameBuilder.append('.');
             }
             nameBuilder.append((String) propertyNameFunction.apply("validationQueryTimeout"));
-            this.validationQueryTimeout = (Optional) ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
+            this.validationQueryTimeout = ObjectCreator.optionalValue(mappingContext, nameBuilder.toString(),
                     Duration.class, null);
         } catch (RuntimeException e) {
             mappingContext.reportProblem(e);

@@ -138,7 +138,7 @@ public final class SharedConfig extends AbstractConfigBuilder {
         // The common half and the server half must keep distinct property names under that prefix.
         resteasyReactiveConfigMapping = AbstractConfigBuilder.configClass("io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig", "quarkus.rest");
         ensureLoaded("io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveConfig");
-        // Four mappings sit on "quarkus.http": VertxHttpBuildTimeConfig, DefaultAuthConfig and
+        // Three mappings sit on "quarkus.http": VertxHttpBuildTimeConfig, DefaultAuthConfig and
         // VertxHttpConfig. ManagementInterfaceBuildTimeConfig and ManagementConfig use
         // "quarkus.management" instead.
         vertxHttpBuildTimeConfigMapping = AbstractConfigBuilder.configClass("io.quarkus.vertx.http.runtime.VertxHttpBuildTimeConfig", "quarkus.http");
@@ -162,8 +162,8 @@ public final class SharedConfig extends AbstractConfigBuilder {
         initRuntimeConfigMapping = AbstractConfigBuilder.configClass("io.quarkus.runtime.init.InitRuntimeConfig", "quarkus");
         ensureLoaded("io.quarkus.runtime.init.InitRuntimeConfig");
         // LogRuntimeConfig and LogBuildTimeConfig share "quarkus.log". Each nested group below
-        // (console, async, file and its rotation, cleanup filter, socket, syslog) is listed so
-        // that it is also covered by ensureLoaded.
+        // (category, console, async, file and its rotation, cleanup filter, socket, syslog) is
+        // listed so that it is also covered by ensureLoaded.
         logRuntimeConfigMapping = AbstractConfigBuilder.configClass("io.quarkus.runtime.logging.LogRuntimeConfig", "quarkus.log");
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig");
         ensureLoaded("io.quarkus.runtime.logging.LogRuntimeConfig$CategoryConfig");

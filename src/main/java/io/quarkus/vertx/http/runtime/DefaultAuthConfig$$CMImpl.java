@@ -146,7 +146,6 @@ public class DefaultAuthConfig$$CMImpl implements DefaultAuthConfig {
         mc.applyBeanStyleGetters(false);
         
         // Initialize properties group: Defaults 
-        mc.propertyName();
         try {
             // The Defaults group is created under the current prefix with no segment of its own,
             // so its members sit directly under this mapping's prefix and not under a "defaults"
