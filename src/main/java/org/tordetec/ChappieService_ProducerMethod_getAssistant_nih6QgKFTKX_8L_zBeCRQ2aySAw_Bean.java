@@ -84,8 +84,8 @@ public class ChappieService_ProducerMethod_getAssistant_nih6QgKFTKX_8L_zBeCRQ2ay
         // Assumes ctx is always a CreationalContextImpl; any other implementation fails here with
         // ClassCastException.
         CreationalContextImpl<?> cc = (CreationalContextImpl<?>) ctx;
-        // The instance is tied to the parent for destruction only when the parent already tracks
-        // dependents; otherwise it is returned untracked.
+        // The instance is registered with ctx's parent only when ctx itself holds dependent
+        // instances; otherwise it is returned untracked.
         if (cc.hasDependentInstances()) {
             // register the instance as a dependency of the parent context
             CreationalContextImpl.addDependencyToParent(this, instance, ctx);

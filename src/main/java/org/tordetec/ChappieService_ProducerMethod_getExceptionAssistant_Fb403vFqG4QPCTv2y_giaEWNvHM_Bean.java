@@ -85,8 +85,8 @@ public class ChappieService_ProducerMethod_getExceptionAssistant_Fb403vFqG4QPCTv
         // Assumes ctx is always a CreationalContextImpl; a different implementation causes a
         // ClassCastException.
         CreationalContextImpl<?> cc = (CreationalContextImpl<?>) ctx;
-        // Registration with the parent happens only when it already holds dependent instances;
-        // otherwise the instance is not tracked through ctx.
+        // The instance is registered with ctx's parent only when ctx itself holds dependent
+        // instances; otherwise it is returned untracked.
         if (cc.hasDependentInstances()) {
             // register the instance as a dependency of the parent context
             CreationalContextImpl.addDependencyToParent(this, instance, ctx);

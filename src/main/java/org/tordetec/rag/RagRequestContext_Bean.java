@@ -60,7 +60,7 @@ public class RagRequestContext_Bean implements InjectableBean,Supplier {
 				return doCreate(creationalContext);
 			} catch (Exception e) {
 				if (e instanceof RuntimeException) {
-					throw (RuntimeException)e;
+					throw e;
 				}
 				throw new CreationException(e);
 			}
@@ -70,9 +70,8 @@ public class RagRequestContext_Bean implements InjectableBean,Supplier {
 	}
 
 	private RagRequestContext doCreate(CreationalContext creationalContext) {
-	RagRequestContext instance = new org.tordetec.rag.RagRequestContext();
 
-		return instance;
+		return new RagRequestContext();
 	}
 
 	/**
@@ -80,7 +79,7 @@ public class RagRequestContext_Bean implements InjectableBean,Supplier {
 	 * instance.
 	 */
 	public RagRequestContext get(CreationalContext creationalContext) {
-		return (RagRequestContext) proxy();
+		return proxy();
 	}
 
 	public Set getTypes() {

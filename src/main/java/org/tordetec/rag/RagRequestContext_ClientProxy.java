@@ -19,8 +19,7 @@ public class RagRequestContext_ClientProxy extends RagRequestContext implements 
 
 	public RagRequestContext_ClientProxy(String identifier) {
 		ArcContainer container = Arc.container();
-		InjectableBean bean = container.bean(identifier);
-		this.bean = bean;
+		this.bean = container.bean(identifier);
 		// Takes the first context registered for the bean's scope; the bean must exist, or
 		// getScope() fails on null.
 		this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
@@ -30,7 +29,6 @@ public class RagRequestContext_ClientProxy extends RagRequestContext implements 
 	 * Resolved on every call, so one proxy serves many requests, each seeing its own variables.
 	 */
 	private RagRequestContext arc$delegate() {
-	InjectableBean bean = this.bean;
 		return (RagRequestContext) ClientProxies.getSingleContextDelegate(context, bean);
 	}
 

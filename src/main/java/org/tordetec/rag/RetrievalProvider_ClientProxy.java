@@ -26,8 +26,7 @@ public class RetrievalProvider_ClientProxy extends RetrievalProvider implements 
 
 	public RetrievalProvider_ClientProxy(String identifier) {
 		ArcContainer container = Arc.container();
-		InjectableBean bean = container.bean(identifier);
-		this.bean = bean;
+		this.bean = container.bean(identifier);
 		this.context = (InjectableContext) container.getContexts(bean.getScope()).get(0);
 	}
 
@@ -36,7 +35,6 @@ public class RetrievalProvider_ClientProxy extends RetrievalProvider implements 
 	 * instance afterwards.
 	 */
 	private RetrievalProvider arc$delegate() {
-	InjectableBean bean = this.bean;
 		return (RetrievalProvider) ClientProxies.getApplicationScopedDelegate(context, bean);
 	}
 

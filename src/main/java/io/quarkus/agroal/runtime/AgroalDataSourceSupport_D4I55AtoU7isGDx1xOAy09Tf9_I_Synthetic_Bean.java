@@ -1,7 +1,6 @@
 package io.quarkus.agroal.runtime;
 
 import io.quarkus.arc.Arc;
-import io.quarkus.arc.ArcContainer;
 import io.quarkus.arc.InjectableBean;
 import io.quarkus.arc.SyntheticCreationalContext;
 import io.quarkus.arc.impl.Beans;
@@ -10,8 +9,6 @@ import io.quarkus.arc.impl.Sets;
 import io.quarkus.arc.impl.SyntheticCreationalContextImpl;
 import io.quarkus.arc.runtime.ArcRecorder;
 
-import jakarta.enterprise.context.spi.Context;
-import jakarta.enterprise.context.spi.Contextual;
 import jakarta.enterprise.context.spi.CreationalContext;
 import jakarta.enterprise.inject.CreationException;
 import jakarta.inject.Singleton;
@@ -35,12 +32,12 @@ public class AgroalDataSourceSupport_D4I55AtoU7isGDx1xOAy09Tf9_I_Synthetic_Bean
             ClassLoader tccl = Thread.currentThread().getContextClassLoader();
             // The class is loaded without initializing it and through the context class loader, so
             // the type set resolves in whichever loader the application runs under.
-            types = Sets.of(Object.class, (Class) Class.forName("io.quarkus.agroal.runtime.AgroalDataSourceSupport", false, tccl));
+            types = Sets.of(Object.class, Class.forName("io.quarkus.agroal.runtime.AgroalDataSourceSupport", false, tccl));
             params = Collections.emptyMap();
         } catch (ClassNotFoundException e) {
             // The ClassNotFoundException is rethrown unchecked, so the constructor needs no throws
             // clause and the exception type is preserved.
-            throw rethrow$(e);
+            throw rethrow(e);
         }
     }
 
@@ -53,10 +50,9 @@ public class AgroalDataSourceSupport_D4I55AtoU7isGDx1xOAy09Tf9_I_Synthetic_Bean
     }
 
     private AgroalDataSourceSupport doCreate(CreationalContext creationalContext) {
-        Map runtimeParams = Collections.emptyMap();
         // Creation parameters and runtime parameters are both empty maps, so the creator sees no
         // parameters from either.
-        SyntheticCreationalContext sc = new SyntheticCreationalContextImpl(creationalContext, params, runtimeParams);
+        SyntheticCreationalContext sc = new SyntheticCreationalContextImpl(creationalContext, params, Collections.emptyMap());
         try {
             return createSynthetic(sc);
         } catch (Exception e) {
@@ -146,7 +142,7 @@ public class AgroalDataSourceSupport_D4I55AtoU7isGDx1xOAy09Tf9_I_Synthetic_Bean
     }
 
     // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
