@@ -70,7 +70,6 @@ public class RagRequestContext_Bean implements InjectableBean,Supplier {
 	}
 
 	private RagRequestContext doCreate(CreationalContext creationalContext) {
-
 		return new RagRequestContext();
 	}
 
